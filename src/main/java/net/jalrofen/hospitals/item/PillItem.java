@@ -1,0 +1,31 @@
+package net.jalrofen.hospitals.item;
+
+import java.util.List;
+
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.food.FoodProperties;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.TooltipFlag;
+import net.minecraft.world.level.Level;
+
+/**
+ * Same food properties as the numbered pills, but there is no m_5922_ override, so no procedure
+ * runs.
+ */
+public class PillItem extends Item {
+	public PillItem() {
+		super(new Item.Properties().m_41489_((new FoodProperties.Builder()).m_38760_(4).m_38758_(1.0F).m_38765_().m_38767_()));
+	}
+
+	/**
+	 * Keys 0 to 3 follow the superclass lines, always in that order.
+	 */
+	public void m_7373_(ItemStack itemstack, Level world, List<Component> list, TooltipFlag flag) {
+		super.m_7373_(itemstack, world, list, flag);
+		list.add(Component.m_237115_("item.hospitals.pill.description_0"));
+		list.add(Component.m_237115_("item.hospitals.pill.description_1"));
+		list.add(Component.m_237115_("item.hospitals.pill.description_2"));
+		list.add(Component.m_237115_("item.hospitals.pill.description_3"));
+	}
+}

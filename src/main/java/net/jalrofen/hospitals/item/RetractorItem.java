@@ -1,0 +1,12 @@
+package net.jalrofen.hospitals.item;
+
+import net.minecraft.world.item.Item;
+
+/**
+ * Plain item; m_41487_(1) is its only property, as with the scissors.
+ */
+public class RetractorItem extends Item {
+	public RetractorItem() {
+		super(new Item.Properties().m_41487_(1));
+	}
+}

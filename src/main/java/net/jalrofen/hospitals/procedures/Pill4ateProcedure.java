@@ -1,0 +1,26 @@
+package net.jalrofen.hospitals.procedures;
+
+import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.effect.MobEffects;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+
+public class Pill4ateProcedure {
+   public static void execute(Entity entity) {
+      if (entity != null) {
+         // All three effects last 1200 ticks (60 seconds) at amplifier 1, level 2. A null or
+         // non-living entity gets none of them.
+         if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_()) {
+            _entity.m_7292_(new MobEffectInstance(MobEffects.f_19606_, 1200, 1));
+         }
+
+         if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_()) {
+            _entity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, 1200, 1));
+         }
+
+         if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_()) {
+            _entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 1200, 1));
+         }
+      }
+   }
+}

@@ -1,0 +1,22 @@
+package net.jalrofen.hospitals.procedures;
+
+import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.effect.MobEffects;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+
+public class Pill8ateProcedure {
+   public static void execute(Entity entity) {
+      if (entity != null) {
+         // Both effects last 1200 ticks (60 seconds) at amplifier 1, level 2; null or non-living
+         // entities are ignored.
+         if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_()) {
+            _entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 1200, 1));
+         }
+
+         if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_()) {
+            _entity.m_7292_(new MobEffectInstance(MobEffects.f_19608_, 1200, 1));
+         }
+      }
+   }
+}
