@@ -1,0 +1,31 @@
+// Stand-in for Brigadier (stubs/): a node reading a named argument.
+package com.mojang.brigadier.builder;
+
+import java.util.Map;
+
+import com.mojang.brigadier.StringReader;
+import com.mojang.brigadier.arguments.ArgumentType;
+import com.mojang.brigadier.exceptions.CommandSyntaxException;
+
+public class RequiredArgumentBuilder<S, T> extends ArgumentBuilder<S, RequiredArgumentBuilder<S, T>> {
+	private final String name;
+	private final ArgumentType<T> type;
+
+	private RequiredArgumentBuilder(String name, ArgumentType<T> type) {
+		this.name = name;
+		this.type = type;
+	}
+
+	public static <S, T> RequiredArgumentBuilder<S, T> argument(String name, ArgumentType<T> type) {
+		return new RequiredArgumentBuilder<>(name, type);
+	}
+
+	protected RequiredArgumentBuilder<S, T> getThis() {
+		return this;
+	}
+
+	protected boolean parse(StringReader reader, Map<String, Object> values) throws CommandSyntaxException {
+		values.put(name, type.parse(reader));
+		return true;
+	}
+}

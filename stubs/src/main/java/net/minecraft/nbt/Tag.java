@@ -1,0 +1,5 @@
+// Stand-in for Minecraft (stubs/): saved data.
+package net.minecraft.nbt;
+
+public interface Tag {
+}

@@ -1,0 +1,32 @@
+// Stand-in for Minecraft (stubs/): a menu's view of one slot of a container.
+package net.minecraft.world.inventory;
+
+import net.minecraft.world.Container;
+import net.minecraft.world.item.ItemStack;
+
+public class Slot {
+	private final Container container;
+	private final int slot;
+
+	public Slot(Container container, int slot, int x, int y) {
+		this.container = container;
+		this.slot = slot;
+	}
+
+	public ItemStack m_7993_() {
+		return container.m_8020_(slot);
+	}
+
+	public ItemStack m_6201_(int amount) {
+		return container.removeItem(slot, amount);
+	}
+
+	public void m_5852_(ItemStack stack) {
+		container.setItem(slot, stack);
+	}
+
+	/** Whether a player may put the stack here. */
+	public boolean m_5857_(ItemStack stack) {
+		return true;
+	}
+}

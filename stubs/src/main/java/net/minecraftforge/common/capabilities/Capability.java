@@ -1,0 +1,7 @@
+// Stand-in for Forge (stubs/): a kind of data that providers attach to game objects.
+package net.minecraftforge.common.capabilities;
+
+public class Capability<T> {
+	Capability() {
+	}
+}

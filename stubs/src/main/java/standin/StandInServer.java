@@ -1,0 +1,157 @@
+// Stand-in for the game's dedicated server (stubs/): loads the mod as Forge does, keeps one world and its players,
+// runs their commands and ticks them. Its main is the example: Dev joins, and each line typed runs as Dev's command.
+package standin;
+
+import java.io.BufferedReader;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.io.UncheckedIOException;
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+import java.lang.reflect.Modifier;
+import java.net.URISyntaxException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.stream.Stream;
+
+import com.mojang.brigadier.CommandDispatcher;
+import com.mojang.brigadier.exceptions.CommandSyntaxException;
+
+import net.minecraft.commands.CommandSourceStack;
+import net.minecraft.network.chat.Component;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.entity.player.Player;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.common.capabilities.RegisterCapabilitiesEvent;
+import net.minecraftforge.event.RegisterCommandsEvent;
+import net.minecraftforge.event.TickEvent;
+import net.minecraftforge.event.entity.player.PlayerEvent;
+import net.minecraftforge.eventbus.api.Event;
+import net.minecraftforge.eventbus.api.IEventBus;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraftforge.registries.RegisterEvent;
+
+public class StandInServer {
+	private static boolean modLoaded;
+	public final ServerLevel level = new ServerLevel();
+	private final CommandDispatcher<CommandSourceStack> dispatcher = new CommandDispatcher<>();
+
+	private StandInServer() {
+	}
+
+	/** Loads the mod once per JVM; each start gives a new world, players and commands over it. */
+	public static StandInServer start() {
+		if (!modLoaded) {
+			loadMod();
+			modLoaded = true;
+		}
+		StandInServer server = new StandInServer();
+		MinecraftForge.EVENT_BUS.post(new RegisterCommandsEvent(server.dispatcher));
+		return server;
+	}
+
+	/** As Forge does on a dedicated server: makes the @Mod class, subscribes the server's event subscribers, fires registration. */
+	private static void loadMod() {
+		IEventBus modBus = FMLJavaModLoadingContext.get().getModEventBus();
+		List<Class<?>> classes = modClasses();
+		try {
+			for (Class<?> type : classes)
+				if (type.isAnnotationPresent(Mod.class))
+					type.getDeclaredConstructor().newInstance();
+		} catch (ReflectiveOperationException e) {
+			throw new IllegalStateException("Cannot make the mod", e);
+		}
+		for (Class<?> type : classes) {
+			Mod.EventBusSubscriber subscriber = type.getAnnotation(Mod.EventBusSubscriber.class);
+			if (subscriber != null && Arrays.asList(subscriber.value()).contains(Dist.DEDICATED_SERVER))
+				subscribe(type, subscriber.bus() == Mod.EventBusSubscriber.Bus.MOD ? modBus : MinecraftForge.EVENT_BUS);
+		}
+		modBus.post(new RegisterEvent(ForgeRegistries.BLOCKS));
+		modBus.post(new RegisterEvent(ForgeRegistries.ITEMS));
+		modBus.post(new RegisterEvent(ForgeRegistries.MENU_TYPES));
+		modBus.post(new RegisterCapabilitiesEvent());
+	}
+
+	/** The classes of the classpath folder that holds META-INF/mods.toml, loaded but not initialised. */
+	private static List<Class<?>> modClasses() {
+		List<Class<?>> classes = new ArrayList<>();
+		try {
+			Path root = Path.of(StandInServer.class.getResource("/META-INF/mods.toml").toURI()).getParent().getParent();
+			try (Stream<Path> files = Files.walk(root)) {
+				for (Path file : files.filter(f -> f.toString().endsWith(".class")).toList()) {
+					String name = root.relativize(file).toString().replace(file.getFileSystem().getSeparator(), ".");
+					classes.add(Class.forName(name.substring(0, name.length() - ".class".length()), false, StandInServer.class.getClassLoader()));
+				}
+			}
+		} catch (IOException e) {
+			throw new UncheckedIOException(e);
+		} catch (URISyntaxException | ClassNotFoundException e) {
+			throw new IllegalStateException(e);
+		}
+		return classes;
+	}
+
+	@SuppressWarnings("unchecked")
+	private static void subscribe(Class<?> type, IEventBus bus) {
+		for (Method method : type.getDeclaredMethods())
+			if (Modifier.isStatic(method.getModifiers()) && method.isAnnotationPresent(SubscribeEvent.class))
+				bus.addListener((Class<Event>) method.getParameterTypes()[0], event -> {
+					try {
+						method.invoke(null, event);
+					} catch (InvocationTargetException e) {
+						throw e.getCause() instanceof RuntimeException cause ? cause : new IllegalStateException(e.getCause());
+					} catch (IllegalAccessException e) {
+						throw new IllegalStateException(e);
+					}
+				});
+	}
+
+	public ServerPlayer join(String name) {
+		ServerPlayer player = new ServerPlayer(level, name);
+		level.players.add(player);
+		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(player));
+		return player;
+	}
+
+	/** Runs a line, with or without its slash, as the player's command; a command's error goes to the player, as in the game. */
+	public int command(Player player, String line) {
+		try {
+			return dispatcher.execute(line.startsWith("/") ? line.substring(1) : line, new CommandSourceStack(player, level));
+		} catch (CommandSyntaxException e) {
+			player.m_5661_(Component.m_237113_(e.getMessage()), false);
+		} catch (RuntimeException e) {
+			e.printStackTrace();
+			player.m_5661_(Component.m_237113_("An unexpected error occurred trying to execute that command"), false);
+		}
+		return 0;
+	}
+
+	/** One game tick of each player: a menu no longer valid closes, and the player tick events fire. */
+	public void tick() {
+		for (ServerPlayer player : List.copyOf(level.players)) {
+			if (!player.f_36096_.m_6875_(player))
+				player.m_6915_();
+			MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.START, player));
+			MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.END, player));
+		}
+	}
+
+	public static void main(String[] args) throws IOException {
+		StandInServer server = start();
+		ServerPlayer dev = server.join("Dev");
+		System.out.println("Dev joined. Type a command, such as btype get Dev.");
+		BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
+		for (String line; (line = in.readLine()) != null;)
+			if (!line.isBlank())
+				server.command(dev, line.strip());
+	}
+}
