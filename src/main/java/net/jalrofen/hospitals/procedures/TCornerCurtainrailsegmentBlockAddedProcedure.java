@@ -38,7 +38,7 @@ public class TCornerCurtainrailsegmentBlockAddedProcedure {
             // spawned.
             if (world instanceof ServerLevel _level) {
                 ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z,
-                        new ItemStack((ItemLike) HospitalsModBlocks.T_CURTAINRAILSEGMENT.get()));
+                        new ItemStack((ItemLike) HospitalsModBlocks.T_CURTAINRAILSEGMENTCORNER.get()));
                 entityToSpawn.m_32010_(2);
                 _level.m_7967_(entityToSpawn);
             }
