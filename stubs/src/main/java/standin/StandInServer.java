@@ -22,10 +22,20 @@ import com.mojang.brigadier.CommandDispatcher;
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
 
 import net.minecraft.commands.CommandSourceStack;
+import net.minecraft.core.BlockPos;
 import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.BlockItem;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.context.BlockPlaceContext;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.phys.BlockHitResult;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.capabilities.RegisterCapabilitiesEvent;
@@ -135,6 +145,22 @@ public class StandInServer {
 		return 0;
 	}
 
+	/** The player places the block of the item in their hand at pos, if the item is a block's and pos holds air. */
+	public boolean place(Player player, BlockPos pos) {
+		ItemStack held = player.m_21120_(InteractionHand.MAIN_HAND);
+		if (!(held.m_41720_() instanceof BlockItem item) || level.m_8055_(pos).m_60734_() != Blocks.f_50016_)
+			return false;
+		level.m_7731_(pos, item.getBlock().m_5573_(new BlockPlaceContext(player)), 11);
+		held.m_41774_(1);
+		return true;
+	}
+
+	/** The player right-clicks the block at pos. */
+	public InteractionResult use(Player player, BlockPos pos) {
+		BlockState state = level.m_8055_(pos);
+		return state.m_60734_().m_6227_(state, level, pos, player, InteractionHand.MAIN_HAND, new BlockHitResult());
+	}
+
 	/** One game tick of each player: a menu no longer valid closes, and the player tick events fire. */
 	public void tick() {
 		for (ServerPlayer player : List.copyOf(level.players)) {
@@ -148,10 +174,36 @@ public class StandInServer {
 	public static void main(String[] args) throws IOException {
 		StandInServer server = start();
 		ServerPlayer dev = server.join("Dev");
-		System.out.println("Dev joined. Type a command, such as btype get Dev.");
+		System.out.println("Dev joined. Type a command, such as btype get Dev, or an action, such as hold hospitals:pill_5.");
 		BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
 		for (String line; (line = in.readLine()) != null;)
 			if (!line.isBlank())
-				server.command(dev, line.strip());
+				server.act(dev, line.strip().split(" +"));
+	}
+
+	/** The example's player actions, which are clicks and keys in the game (README); any other line is a command. */
+	private void act(ServerPlayer player, String[] words) {
+		try {
+			switch (words[0]) {
+			case "hold" -> player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation(words[1])), words.length > 2 ? Integer.parseInt(words[2]) : 1));
+			case "turn" -> player.setYRot(Float.parseFloat(words[1]));
+			case "place" -> System.out.println(place(player, at(words)) ? "Placed" : "Nothing placed");
+			case "use" -> System.out.println(use(player, at(words)));
+			case "block" -> System.out.println(level.m_8055_(at(words)));
+			case "drops" -> level.entities.forEach(entity -> System.out.println(entity.m_5446_().getString() + " at " + entity.m_20185_() + " " + entity.m_20186_() + " " + entity.m_20189_()));
+			case "inv" -> {
+				for (int i = 0; i < player.m_150109_().getContainerSize(); i++)
+					if (!player.m_150109_().m_8020_(i).m_41619_())
+						System.out.println(i + ": " + player.m_150109_().m_8020_(i));
+			}
+			default -> command(player, String.join(" ", words));
+			}
+		} catch (RuntimeException e) {
+			System.out.println("Cannot " + String.join(" ", words) + ": " + e);
+		}
+	}
+
+	private static BlockPos at(String[] words) {
+		return new BlockPos(Integer.parseInt(words[1]), Integer.parseInt(words[2]), Integer.parseInt(words[3]));
 	}
 }

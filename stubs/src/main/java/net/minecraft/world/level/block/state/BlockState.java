@@ -50,6 +50,6 @@ public class BlockState {
 	}
 
 	public String toString() {
-		return block.m_7705_() + values;
+		return block.m_7705_() + values.entrySet().stream().map(value -> value.getKey().m_61708_() + "=" + value.getValue()).toList();
 	}
 }
