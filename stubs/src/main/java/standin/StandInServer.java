@@ -29,6 +29,7 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
+import net.minecraft.world.InteractionResultHolder;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.BlockItem;
 import net.minecraft.world.item.ItemStack;
@@ -161,6 +162,13 @@ public class StandInServer {
 		return state.m_60734_().m_6227_(state, level, pos, player, InteractionHand.MAIN_HAND, new BlockHitResult());
 	}
 
+	/** The player right-clicks with the item in their hand, which then holds what the use left. */
+	public InteractionResultHolder<ItemStack> useItem(Player player) {
+		InteractionResultHolder<ItemStack> result = player.m_21120_(InteractionHand.MAIN_HAND).m_41720_().m_7203_(level, player, InteractionHand.MAIN_HAND);
+		player.setItemInHand(InteractionHand.MAIN_HAND, result.getObject());
+		return result;
+	}
+
 	/** One game tick of each player: a menu no longer valid closes, and the player tick events fire. */
 	public void tick() {
 		for (ServerPlayer player : List.copyOf(level.players)) {
@@ -188,7 +196,13 @@ public class StandInServer {
 			case "hold" -> player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation(words[1])), words.length > 2 ? Integer.parseInt(words[2]) : 1));
 			case "turn" -> player.setYRot(Float.parseFloat(words[1]));
 			case "place" -> System.out.println(place(player, at(words)) ? "Placed" : "Nothing placed");
-			case "use" -> System.out.println(use(player, at(words)));
+			case "use" -> System.out.println(words.length > 1 ? use(player, at(words)) : useItem(player).getResult());
+			case "tooltip" -> {
+				List<Component> lines = new ArrayList<>();
+				player.m_21120_(InteractionHand.MAIN_HAND).m_41720_().m_7373_(player.m_21120_(InteractionHand.MAIN_HAND), level, lines, null);
+				lines.forEach(line -> System.out.println(line.getString()));
+			}
+			case "me" -> System.out.println(player.m_21223_() + " health, effects " + player.getActiveEffects());
 			case "block" -> System.out.println(level.m_8055_(at(words)));
 			case "drops" -> level.entities.forEach(entity -> System.out.println(entity.m_5446_().getString() + " at " + entity.m_20185_() + " " + entity.m_20186_() + " " + entity.m_20189_()));
 			case "inv" -> {

@@ -1,9 +1,18 @@
 package net.jalrofen.hospitals.init;
 
 import net.jalrofen.hospitals.HospitalsMod;
+import net.jalrofen.hospitals.item.CreativePillItem;
+import net.jalrofen.hospitals.item.EmptySyringeItem;
+import net.jalrofen.hospitals.item.Pill40Item;
+import net.jalrofen.hospitals.item.Pill41Item;
+import net.jalrofen.hospitals.item.Pill42Item;
+import net.jalrofen.hospitals.item.Pill43Item;
+import net.jalrofen.hospitals.item.Pill4Item;
 import net.jalrofen.hospitals.item.Pill5Item;
+import net.jalrofen.hospitals.item.Pill6Item;
 import net.jalrofen.hospitals.item.Pill7Item;
 import net.jalrofen.hospitals.item.Pill8Item;
+import net.jalrofen.hospitals.item.Pill9Item;
 import net.jalrofen.hospitals.item.PillItem;
 import net.jalrofen.hospitals.item.RetractorItem;
 import net.jalrofen.hospitals.item.SurgicalscissorsItem;
@@ -23,9 +32,17 @@ public class HospitalsModItems {
 	public static final RegistryObject<Item> PILL_5 = REGISTRY.register("pill_5", () -> new Pill5Item());
 	public static final RegistryObject<Item> PILL_7 = REGISTRY.register("pill_7", () -> new Pill7Item());
 	public static final RegistryObject<Item> PILL_8 = REGISTRY.register("pill_8", () -> new Pill8Item());
+	public static final RegistryObject<Item> PILL_4 = REGISTRY.register("pill_4", () -> new Pill4Item());
+	public static final RegistryObject<Item> PILL_6 = REGISTRY.register("pill_6", () -> new Pill6Item());
+	public static final RegistryObject<Item> PILL_9 = REGISTRY.register("pill_9", () -> new Pill9Item());
+	public static final RegistryObject<Item> PILL_40 = REGISTRY.register("pill_40", () -> new Pill40Item());
+	public static final RegistryObject<Item> PILL_41 = REGISTRY.register("pill_41", () -> new Pill41Item());
+	public static final RegistryObject<Item> PILL_42 = REGISTRY.register("pill_42", () -> new Pill42Item());
+	public static final RegistryObject<Item> PILL_43 = REGISTRY.register("pill_43", () -> new Pill43Item());
+	public static final RegistryObject<Item> CREATIVE_PILL = REGISTRY.register("creative_pill", () -> new CreativePillItem());
 	public static final RegistryObject<Item> RETRACTOR = REGISTRY.register("retractor", () -> new RetractorItem());
 	public static final RegistryObject<Item> SURGICALSCISSORS = REGISTRY.register("surgicalscissors", () -> new SurgicalscissorsItem());
-	public static final RegistryObject<Item> EMPTY_SYRINGE = REGISTRY.register("empty_syringe", () -> new Item(new Item.Properties()));
+	public static final RegistryObject<Item> EMPTY_SYRINGE = REGISTRY.register("empty_syringe", () -> new EmptySyringeItem());
 	public static final RegistryObject<Item> SYRINGE_BLOOD_MIXED = REGISTRY.register("syringe_blood_mixed", () -> new Item(new Item.Properties()));
 	public static final RegistryObject<Item> SYRINGE_BLOOD_O_NEGATIVE = REGISTRY.register("syringe_blood_o_negative", () -> new Item(new Item.Properties()));
 	public static final RegistryObject<Item> SYRINGE_BLOOD_O_POSITIVE = REGISTRY.register("syringe_blood_o_positive", () -> new Item(new Item.Properties()));
