@@ -18,7 +18,7 @@ public class TestttProcedure {
 		if (entity instanceof Player _player && !_player.m_9236_().m_5776_()) {
 			// If the tag has no entries, the fallback item's name is sent. The false argument
 			// shows the message in chat instead of above the hotbar.
-			_player.m_5661_(Component.m_237113_((new ItemStack(ForgeRegistries.ITEMS.tags().getTag(ItemTags.create(new ResourceLocation(("hopsitals:" + "blood_bags"))))
+			_player.m_5661_(Component.m_237113_((new ItemStack(ForgeRegistries.ITEMS.tags().getTag(ItemTags.create(new ResourceLocation(("hospitals:" + "blood_bags"))))
 					.getRandomElement(RandomSource.m_216327_()).orElseGet(() -> Items.f_41852_)))
 							.m_41611_().getString()),
 					false);
