@@ -15,7 +15,9 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.stream.Stream;
 
 import com.mojang.brigadier.CommandDispatcher;
@@ -23,6 +25,7 @@ import com.mojang.brigadier.exceptions.CommandSyntaxException;
 
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.core.BlockPos;
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
@@ -55,6 +58,7 @@ public class StandInServer {
 	private static boolean modLoaded;
 	public final ServerLevel level = new ServerLevel();
 	private final CommandDispatcher<CommandSourceStack> dispatcher = new CommandDispatcher<>();
+	private final Map<String, CompoundTag> playerFiles = new HashMap<>();
 
 	private StandInServer() {
 	}
@@ -126,11 +130,29 @@ public class StandInServer {
 				});
 	}
 
+	/** A player joins; one who left before gets back the capabilities saved then. */
 	public ServerPlayer join(String name) {
 		ServerPlayer player = new ServerPlayer(level, name);
+		if (playerFiles.containsKey(name))
+			player.deserializeCaps(playerFiles.get(name));
 		level.players.add(player);
 		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(player));
 		return player;
+	}
+
+	/** The player leaves; their capabilities are saved, as the game's player files are. */
+	public void leave(ServerPlayer player) {
+		playerFiles.put(player.m_5446_().getString(), player.serializeCaps());
+		level.players.remove(player);
+	}
+
+	/** The player respawns as a new player; the dead one's capabilities are invalid, as in the game, unless revived. */
+	public ServerPlayer respawn(ServerPlayer player) {
+		ServerPlayer respawned = new ServerPlayer(level, player.m_5446_().getString());
+		player.invalidateCaps();
+		MinecraftForge.EVENT_BUS.post(new PlayerEvent.Clone(respawned, player));
+		level.players.set(level.players.indexOf(player), respawned);
+		return respawned;
 	}
 
 	/** Runs a line, with or without its slash, as the player's command; a command's error goes to the player, as in the game. */

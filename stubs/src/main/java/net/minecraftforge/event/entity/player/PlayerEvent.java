@@ -20,4 +20,18 @@ public class PlayerEvent extends Event {
 			super(player);
 		}
 	}
+
+	/** Fired when a player is made anew, as on respawn, from the original one. */
+	public static class Clone extends PlayerEvent {
+		private final Player original;
+
+		public Clone(Player player, Player original) {
+			super(player);
+			this.original = original;
+		}
+
+		public Player getOriginal() {
+			return original;
+		}
+	}
 }
