@@ -34,6 +34,7 @@ import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.InteractionResultHolder;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.BlockItem;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.context.BlockPlaceContext;
@@ -224,6 +225,21 @@ public class StandInServer {
 				player.m_21120_(InteractionHand.MAIN_HAND).m_41720_().m_7373_(player.m_21120_(InteractionHand.MAIN_HAND), level, lines, null);
 				lines.forEach(line -> System.out.println(line.getString()));
 			}
+			case "slot" -> {
+				ItemStack stack = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation(words[2])), words.length > 3 ? Integer.parseInt(words[3]) : 1);
+				Slot slot = player.f_36096_.slots.get(Integer.parseInt(words[1]));
+				if (slot.m_5857_(stack))
+					slot.m_5852_(stack);
+				else
+					System.out.println("That slot takes nothing");
+			}
+			case "menu" -> {
+				for (int i = 0; i < player.f_36096_.slots.size(); i++)
+					if (!player.f_36096_.slots.get(i).m_7993_().m_41619_())
+						System.out.println(i + ": " + player.f_36096_.slots.get(i).m_7993_());
+			}
+			case "tick" -> tick();
+			case "close" -> player.m_6915_();
 			case "me" -> System.out.println(player.m_21223_() + " health, effects " + player.getActiveEffects());
 			case "block" -> System.out.println(level.m_8055_(at(words)));
 			case "drops" -> level.entities.forEach(entity -> System.out.println(entity.m_5446_().getString() + " at " + entity.m_20185_() + " " + entity.m_20186_() + " " + entity.m_20189_()));

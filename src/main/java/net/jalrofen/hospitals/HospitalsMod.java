@@ -5,6 +5,7 @@ import org.apache.logging.log4j.Logger;
 
 import net.jalrofen.hospitals.init.HospitalsModBlocks;
 import net.jalrofen.hospitals.init.HospitalsModItems;
+import net.jalrofen.hospitals.init.HospitalsModMenus;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
@@ -21,5 +22,6 @@ public class HospitalsMod {
 		IEventBus bus = FMLJavaModLoadingContext.get().getModEventBus();
 		HospitalsModBlocks.REGISTRY.register(bus);
 		HospitalsModItems.REGISTRY.register(bus);
+		HospitalsModMenus.REGISTRY.register(bus);
 	}
 }

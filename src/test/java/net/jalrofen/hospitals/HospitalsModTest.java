@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 
 import java.util.List;
+import java.util.stream.Stream;
 
 import org.junit.jupiter.api.Test;
 
@@ -17,14 +18,14 @@ import net.minecraftforge.registries.ForgeRegistries;
 import standin.StandInServer;
 
 class HospitalsModTest {
-	static final List<String> RAILS = List.of("curtain_rail_segment", "curtainrailsegmentcorner", "t_curtainrailsegment", "t_curtainrailsegmentcorner");
+	/** The blocks that have an item. */
+	static final List<String> PLACEABLE = List.of("curtain_rail_segment", "curtainrailsegmentcorner", "t_curtainrailsegment", "t_curtainrailsegmentcorner", "purifier");
 
 	@Test
 	void everyRegistryNameGivesItsNamedObject() {
 		StandInServer.start();
-		for (String name : List.of("curtain_rails_segment_empty", "curtain_main_segment", "curtainrailssegmentempty_corner", "curtainmainsegmentcorner",
-				"t_curtainrailsegmentempty", "t_curtainmainsegment", "t_curtainrailssegmentempty_corner", "t_curtainmainsegmentcorner", RAILS.get(0), RAILS.get(1),
-				RAILS.get(2), RAILS.get(3))) {
+		for (String name : Stream.concat(PLACEABLE.stream(), Stream.of("curtain_rails_segment_empty", "curtain_main_segment", "curtainrailssegmentempty_corner",
+				"curtainmainsegmentcorner", "t_curtainrailsegmentempty", "t_curtainmainsegment", "t_curtainrailssegmentempty_corner", "t_curtainmainsegmentcorner")).toList()) {
 			Block block = ForgeRegistries.BLOCKS.getValue(new ResourceLocation("hospitals", name));
 			assertNotNull(block, name);
 			assertNotEquals(block.m_7705_(), Component.m_237115_(block.m_7705_()).getString(), name);
@@ -38,7 +39,7 @@ class HospitalsModTest {
 			assertNotNull(item, name);
 			assertNotEquals(item.m_5524_(), new ItemStack(item).m_41786_().getString(), name);
 		}
-		for (String rail : RAILS)
-			assertEquals(ForgeRegistries.ITEMS.getValue(new ResourceLocation("hospitals", rail)), new ItemStack(ForgeRegistries.BLOCKS.getValue(new ResourceLocation("hospitals", rail))).m_41720_(), rail);
+		for (String name : PLACEABLE)
+			assertEquals(ForgeRegistries.ITEMS.getValue(new ResourceLocation("hospitals", name)), new ItemStack(ForgeRegistries.BLOCKS.getValue(new ResourceLocation("hospitals", name))).m_41720_(), name);
 	}
 }

@@ -7,6 +7,7 @@ import net.jalrofen.hospitals.block.CurtainRailsSegmentEmptyBlock;
 import net.jalrofen.hospitals.block.CurtainmainsegmentcornerBlock;
 import net.jalrofen.hospitals.block.CurtainrailsegmentcornerBlock;
 import net.jalrofen.hospitals.block.CurtainrailssegmentemptyCornerBlock;
+import net.jalrofen.hospitals.block.PurifierBlock;
 import net.jalrofen.hospitals.block.TCurtainmainsegmentBlock;
 import net.jalrofen.hospitals.block.TCurtainmainsegmentcornerBlock;
 import net.jalrofen.hospitals.block.TCurtainrailsegmentBlock;
@@ -32,4 +33,5 @@ public class HospitalsModBlocks {
 	public static final RegistryObject<Block> T_CURTAINRAILSEGMENTCORNER = REGISTRY.register("t_curtainrailsegmentcorner", () -> new TCurtainrailsegmentcornerBlock());
 	public static final RegistryObject<Block> T_CURTAINRAILSSEGMENTEMPTY_CORNER = REGISTRY.register("t_curtainrailssegmentempty_corner", () -> new TCurtainrailssegmentemptyCornerBlock());
 	public static final RegistryObject<Block> T_CURTAINMAINSEGMENTCORNER = REGISTRY.register("t_curtainmainsegmentcorner", () -> new TCurtainmainsegmentcornerBlock());
+	public static final RegistryObject<Block> PURIFIER = REGISTRY.register("purifier", () -> new PurifierBlock());
 }

@@ -24,7 +24,7 @@ import net.minecraftforge.registries.RegistryObject;
 
 /**
  * Items whose behaviour is their own have a class; the rest are plain items. The placeable curtain
- * rails are block items, so the rails that the procedures drop are real items.
+ * rails and the purifier are block items, so the rails that the procedures drop are real items.
  */
 public class HospitalsModItems {
 	public static final DeferredRegister<Item> REGISTRY = DeferredRegister.create(ForgeRegistries.ITEMS, HospitalsMod.MODID);
@@ -66,4 +66,5 @@ public class HospitalsModItems {
 	public static final RegistryObject<Item> CURTAINRAILSEGMENTCORNER = REGISTRY.register("curtainrailsegmentcorner", () -> new BlockItem(HospitalsModBlocks.CURTAINRAILSEGMENTCORNER.get(), new Item.Properties()));
 	public static final RegistryObject<Item> T_CURTAINRAILSEGMENT = REGISTRY.register("t_curtainrailsegment", () -> new BlockItem(HospitalsModBlocks.T_CURTAINRAILSEGMENT.get(), new Item.Properties()));
 	public static final RegistryObject<Item> T_CURTAINRAILSEGMENTCORNER = REGISTRY.register("t_curtainrailsegmentcorner", () -> new BlockItem(HospitalsModBlocks.T_CURTAINRAILSEGMENTCORNER.get(), new Item.Properties()));
+	public static final RegistryObject<Item> PURIFIER = REGISTRY.register("purifier", () -> new BlockItem(HospitalsModBlocks.PURIFIER.get(), new Item.Properties()));
 }
