@@ -19,17 +19,17 @@ import net.minecraftforge.registries.ForgeRegistries;
 import standin.StandInServer;
 
 class PillTest {
-	static final String M = " 1200";
+	static final String SIXTY_SECONDS = " 1200";
 	/** Each pill's effects as its procedure gives them: effect, amplifier, duration in ticks. */
 	static final Map<String, List<String>> EFFECTS = Map.ofEntries(Map.entry("pill", List.of()),
-			Map.entry("pill_4", List.of("resistance 1" + M, "regeneration 1" + M, "slowness 1" + M)),
-			Map.entry("pill_5", List.of("slowness 1" + M, "regeneration 2" + M, "nausea 1" + M)),
-			Map.entry("pill_6", List.of("blindness 1" + M, "resistance 4" + M, "nausea 1" + M)),
-			Map.entry("pill_7", List.of("speed 1" + M, "jump_boost 4" + M, "nausea 5" + M)),
-			Map.entry("pill_8", List.of("slowness 1" + M, "water_breathing 1" + M)),
-			Map.entry("pill_9", List.of("weakness 1" + M, "instant_damage 1 1", "speed 2" + M)),
-			Map.entry("pill_40", List.of("luck 10" + M)), Map.entry("pill_41", List.of("jump_boost 2" + M)), Map.entry("pill_42", List.of("instant_health 5 1")),
-			Map.entry("pill_43", List.of("instant_health 5 1", "luck 3" + M, "regeneration 3" + M, "resistance 3" + M, "strength 3" + M)),
+			Map.entry("pill_4", List.of("resistance 1" + SIXTY_SECONDS, "regeneration 1" + SIXTY_SECONDS, "slowness 1" + SIXTY_SECONDS)),
+			Map.entry("pill_5", List.of("slowness 1" + SIXTY_SECONDS, "regeneration 2" + SIXTY_SECONDS, "nausea 1" + SIXTY_SECONDS)),
+			Map.entry("pill_6", List.of("blindness 1" + SIXTY_SECONDS, "resistance 4" + SIXTY_SECONDS, "nausea 1" + SIXTY_SECONDS)),
+			Map.entry("pill_7", List.of("speed 1" + SIXTY_SECONDS, "jump_boost 4" + SIXTY_SECONDS, "nausea 5" + SIXTY_SECONDS)),
+			Map.entry("pill_8", List.of("slowness 1" + SIXTY_SECONDS, "water_breathing 1" + SIXTY_SECONDS)),
+			Map.entry("pill_9", List.of("weakness 1" + SIXTY_SECONDS, "instant_damage 1 1", "speed 2" + SIXTY_SECONDS)),
+			Map.entry("pill_40", List.of("luck 10" + SIXTY_SECONDS)), Map.entry("pill_41", List.of("jump_boost 2" + SIXTY_SECONDS)), Map.entry("pill_42", List.of("instant_health 5 1")),
+			Map.entry("pill_43", List.of("instant_health 5 1", "luck 3" + SIXTY_SECONDS, "regeneration 3" + SIXTY_SECONDS, "resistance 3" + SIXTY_SECONDS, "strength 3" + SIXTY_SECONDS)),
 			Map.entry("creative_pill", List.of("night_vision 1 -1", "speed 2 -1", "jump_boost 2 -1", "saturation 5 -1", "water_breathing 5 -1")));
 	final StandInServer server = StandInServer.start();
 

@@ -47,7 +47,7 @@ public class Item implements ItemLike {
 		ItemStack stack = player.m_21120_(hand);
 		if (food == null)
 			return InteractionResultHolder.m_19098_(stack);
-		return InteractionResultHolder.m_19090_(stack.m_41720_().m_5922_(stack, level, player));
+		return InteractionResultHolder.m_19090_(m_5922_(stack, level, player));
 	}
 
 	/** Eating uses up one of the stack. */
