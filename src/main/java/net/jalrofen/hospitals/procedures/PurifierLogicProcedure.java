@@ -19,7 +19,11 @@ import net.minecraftforge.registries.ForgeRegistries;
  */
 public class PurifierLogicProcedure {
    public static void execute(Entity entity) {
-      if (entity != null) {
+      // Nothing is made until the player has taken both outputs, so earlier results are not overwritten.
+      if (entity != null
+         && (entity instanceof Player _plrOutChk && _plrOutChk.f_36096_ instanceof HospitalsModMenus.MenuAccessor _mnOutChk
+               ? ((Slot)_mnOutChk.getSlots().get(2)).m_7993_().m_41619_() && ((Slot)_mnOutChk.getSlots().get(3)).m_7993_().m_41619_()
+               : true)) {
          ItemStack local_random_syringe = ItemStack.f_41583_;
          ItemStack local_random_bloodbag = ItemStack.f_41583_;
          // Both input slots must hold SYRINGE_BLOOD_MIXED. Without a Player whose open menu is a

@@ -3,6 +3,7 @@ package net.jalrofen.hospitals.world.inventory;
 import static net.jalrofen.hospitals.init.HospitalsModItems.*;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
@@ -49,6 +50,19 @@ class PurifierMenuTest {
 				SYRINGE_BLOOD_A_POSITIVE, SYRINGE_BLOOD_AB_NEGATIVE, SYRINGE_BLOOD_AB_POSITIVE), slots.get(2).m_7993_()));
 		assertEquals(slots.get(2).m_7993_().m_41720_(), slots.get(3).m_7993_().m_41720_());
 		assertEquals(List.of(1, 1), List.of(slots.get(2).m_7993_().m_41613_(), slots.get(3).m_7993_().m_41613_()));
+	}
+
+	@Test
+	void theNextPairWaitsUntilBothOutputsAreTaken() {
+		Map<Integer, Slot> slots = purify(new ItemStack(SYRINGE_BLOOD_MIXED.get(), 2), new ItemStack(SYRINGE_BLOOD_MIXED.get(), 2));
+		ItemStack made = slots.get(2).m_7993_();
+		slots.get(3).m_6201_(1);
+		server.tick();
+		assertSame(made, slots.get(2).m_7993_());
+		assertEquals(List.of(1, 1), List.of(slots.get(0).m_7993_().m_41613_(), slots.get(1).m_7993_().m_41613_()));
+		slots.get(2).m_6201_(1);
+		server.tick();
+		assertTrue(slots.get(0).m_7993_().m_41619_() && !slots.get(2).m_7993_().m_41619_() && !slots.get(3).m_7993_().m_41619_());
 	}
 
 	@Test
