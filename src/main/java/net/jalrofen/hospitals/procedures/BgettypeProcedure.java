@@ -12,7 +12,7 @@ import net.minecraft.world.entity.player.Player;
 
 public class BgettypeProcedure {
 	public static void execute(CommandContext<CommandSourceStack> arguments, Entity entity) {
-		if (entity == null)
+		if (entity == null || commandParameterEntity(arguments, "pname") == null)
 			return;
 		// Replies only to a player whose level's m_5776_ is false. A target without the capability
 		// shows the blood_type of a new PlayerVariables.
@@ -26,12 +26,13 @@ public class BgettypeProcedure {
 	}
 
 	/**
-	 * Prints the stack trace and returns null if "pname" cannot be resolved.
+	 * Tells the source why, prints the stack trace and returns null if "pname" cannot be resolved.
 	 */
 	private static Entity commandParameterEntity(CommandContext<CommandSourceStack> arguments, String parameter) {
 		try {
 			return EntityArgument.m_91452_(arguments, parameter);
 		} catch (CommandSyntaxException e) {
+			arguments.getSource().m_81352_(Component.m_237113_(e.getMessage()));
 			e.printStackTrace();
 			return null;
 		}

@@ -13,7 +13,7 @@ import net.minecraft.world.entity.player.Player;
 
 public class BtypesetProcedure {
 	public static void execute(CommandContext<CommandSourceStack> arguments, Entity entity) {
-		if (entity == null)
+		if (entity == null || commandParameterEntity(arguments, "pname") == null)
 			return;
 		(commandParameterEntity(arguments, "pname")).getCapability(HospitalsModVariables.PLAYER_VARIABLES)
 				.ifPresent(capability -> {
@@ -40,6 +40,7 @@ public class BtypesetProcedure {
 		try {
 			return EntityArgument.m_91452_(arguments, parameter);
 		} catch (CommandSyntaxException e) {
+			arguments.getSource().m_81352_(Component.m_237113_(e.getMessage()));
 			e.printStackTrace();
 			return null;
 		}

@@ -36,6 +36,12 @@ class BloodTypeCommandsTest {
 	}
 
 	@Test
+	void btypeGetAndSetReportATargetThatIsNotThere() {
+		assertEquals("No player was found", reply("btype get Nobody"));
+		assertEquals("No player was found", reply("btype set Nobody o-"));
+	}
+
+	@Test
 	void devcmdsBloodbagsGivesTheNineBags() {
 		server.command(dev, "devcmds bloodbags");
 		List<Item> given = IntStream.range(0, 36).mapToObj(i -> dev.m_150109_().m_8020_(i)).filter(stack -> !stack.m_41619_()).map(ItemStack::m_41720_).toList();
