@@ -30,7 +30,7 @@ public class CurtainrailsegmentBlockAddedProcedure {
 			if (world instanceof ServerLevel _level) {
 				ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(HospitalsModBlocks.CURTAIN_RAIL_SEGMENT.get()));
 				// Sets a short delay of 2 on the dropped item.
-				entityToSpawn.m_32010_((int) 2);
+				entityToSpawn.m_32010_(2);
 				_level.m_7967_(entityToSpawn);
 			}
 		}

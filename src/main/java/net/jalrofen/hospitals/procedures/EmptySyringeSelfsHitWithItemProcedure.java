@@ -29,9 +29,9 @@ public class EmptySyringeSelfsHitWithItemProcedure {
 			ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 		}
 		// One point of damage is dealt to any entity, player or not.
-		entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), (float) 1);
+		entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), 1);
 		// Only one empty syringe is removed, even when the player holds several.
 		if (entity instanceof Player _player)
-			_player.m_150109_().m_36022_(p -> new ItemStack(HospitalsModItems.EMPTY_SYRINGE.get()).m_41720_() == p.m_41720_(), (int) 1, _player.f_36095_.m_39730_());
+			_player.m_150109_().m_36022_(p -> new ItemStack(HospitalsModItems.EMPTY_SYRINGE.get()).m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 	}
 }
