@@ -42,7 +42,7 @@ public class CornerCurtainrailsegmentBlockAddedProcedure {
 	private static Direction getDirectionFromBlockState(BlockState blockState) {
 		Property<?> prop = getPropertyByName(blockState, "facing");
 		if (prop instanceof DirectionProperty dirProp)
-			return (Direction) blockState.m_61143_(dirProp);
+			return blockState.m_61143_(dirProp);
 		prop = getPropertyByName(blockState, "axis");
 		return (prop instanceof EnumProperty enumProp
 				&& enumProp.m_6908_().toArray()[0] instanceof Direction.Axis)
@@ -57,10 +57,10 @@ public class CornerCurtainrailsegmentBlockAddedProcedure {
 	private static BlockState blockStateWithDirection(BlockState blockState, Direction newValue) {
 		Property<?> prop = blockState.m_60734_().m_49965_().m_61081_("facing");
 		if (prop instanceof DirectionProperty dirProp && dirProp.m_6908_().contains(newValue))
-			return (BlockState) blockState.m_61124_(dirProp, newValue);
+			return blockState.m_61124_(dirProp, newValue);
 		prop = blockState.m_60734_().m_49965_().m_61081_("axis");
 		return (prop instanceof EnumProperty enumProp && enumProp.m_6908_().contains(newValue.m_122434_()))
-				? (BlockState) blockState.m_61124_(enumProp, newValue.m_122434_())
+				? blockState.m_61124_(enumProp, newValue.m_122434_())
 				: blockState;
 	}
 

@@ -109,7 +109,7 @@ public class DownToGoneCurtainConverterProcedure {
 	private static Direction getDirectionFromBlockState(BlockState blockState) {
 		Property<?> property = getPropertyByName(blockState, "facing");
 		if (property instanceof DirectionProperty) {
-			return (Direction) blockState.m_61143_((DirectionProperty) property);
+			return blockState.m_61143_((DirectionProperty) property);
 		}
 		property = getPropertyByName(blockState, "axis");
 		if (property instanceof EnumProperty && ((EnumProperty<?>) property).m_6908_().toArray()[0] instanceof Direction.Axis) {
@@ -129,7 +129,7 @@ public class DownToGoneCurtainConverterProcedure {
 		}
 		property = blockState.m_60734_().m_49965_().m_61081_("axis");
 		if (property instanceof EnumProperty && ((EnumProperty<?>) property).m_6908_().contains(newValue.m_122434_())) {
-			return (BlockState) blockState.m_61124_((EnumProperty) property, newValue.m_122434_());
+			return blockState.m_61124_((EnumProperty) property, newValue.m_122434_());
 		}
 		return blockState;
 	}

@@ -217,7 +217,7 @@ public class GoneToDownCurtainConverterProcedure {
     private static Direction getDirectionFromBlockState(BlockState blockState) {
         Property<?> prop = getPropertyByName(blockState, "facing");
         if (prop instanceof DirectionProperty directionProperty) {
-            return (Direction) blockState.m_61143_((Property) directionProperty);
+            return blockState.m_61143_(directionProperty);
         }
         prop = getPropertyByName(blockState, "axis");
         // The first-value check stops an "axis" property of some other enum type from being cast

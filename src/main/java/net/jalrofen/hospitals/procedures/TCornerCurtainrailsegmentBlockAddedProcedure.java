@@ -8,7 +8,6 @@ import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.LevelAccessor;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.properties.DirectionProperty;
@@ -30,7 +29,7 @@ public class TCornerCurtainrailsegmentBlockAddedProcedure {
         if (Blocks.f_50016_ == world.m_8055_(BlockPos.m_274561_(x, y - 2, z)).m_60734_()
                 && Blocks.f_50016_ == world.m_8055_(BlockPos.m_274561_(x, y - 1, z)).m_60734_()) {
             world.m_7731_(BlockPos.m_274561_(x, y - 2, z),
-                    blockStateWithDirection(((Block) HospitalsModBlocks.T_CURTAINMAINSEGMENTCORNER.get()).m_49966_(),
+                    blockStateWithDirection(HospitalsModBlocks.T_CURTAINMAINSEGMENTCORNER.get().m_49966_(),
                             getDirectionFromBlockState(world.m_8055_(BlockPos.m_274561_(x, y, z)))), 3);
         } else {
             world.m_7731_(BlockPos.m_274561_(x, y, z), Blocks.f_50016_.m_49966_(), 3);
@@ -75,7 +74,7 @@ public class TCornerCurtainrailsegmentBlockAddedProcedure {
         // Try to set the "axis" property
         prop = blockState.m_60734_().m_49965_().m_61081_("axis");
         if (prop instanceof EnumProperty ep && ep.m_6908_().contains(newValue.m_122434_())) {
-            return (BlockState) blockState.m_61124_(ep, newValue.m_122434_());
+            return blockState.m_61124_(ep, newValue.m_122434_());
         }
         // If no facing or axis property is found, return the original blockState
         return blockState;

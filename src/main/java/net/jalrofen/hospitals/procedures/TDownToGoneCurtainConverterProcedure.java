@@ -4,7 +4,6 @@ import net.jalrofen.hospitals.init.HospitalsModBlocks;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.world.level.LevelAccessor;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.properties.DirectionProperty;
@@ -30,7 +29,7 @@ public class TDownToGoneCurtainConverterProcedure {
                 .get()) {
             // Replace the neighbouring rail segment with an empty one, keeping its direction.
             world.m_7731_(BlockPos.m_274561_(x + 1, y, z),
-                    blockStateWithDirection(((Block) HospitalsModBlocks.T_CURTAINRAILSEGMENTEMPTY.get()).m_49966_(),
+                    blockStateWithDirection(HospitalsModBlocks.T_CURTAINRAILSEGMENTEMPTY.get().m_49966_(),
                             getDirectionFromBlockState(world.m_8055_(BlockPos.m_274561_(x + 1, y, z)))),
                     3);
             // Whatever occupies the two blocks below is replaced with Blocks.f_50016_, not only
@@ -44,7 +43,7 @@ public class TDownToGoneCurtainConverterProcedure {
                 .get()) {
             // Replace the neighbouring rail segment with an empty one, keeping its direction.
             world.m_7731_(BlockPos.m_274561_(x - 1, y, z),
-                    blockStateWithDirection(((Block) HospitalsModBlocks.T_CURTAINRAILSEGMENTEMPTY.get()).m_49966_(),
+                    blockStateWithDirection(HospitalsModBlocks.T_CURTAINRAILSEGMENTEMPTY.get().m_49966_(),
                             getDirectionFromBlockState(world.m_8055_(BlockPos.m_274561_(x - 1, y, z)))),
                     3);
             world.m_7731_(BlockPos.m_274561_(x - 1, y - 1, z + 0), Blocks.f_50016_.m_49966_(), 3);
@@ -56,7 +55,7 @@ public class TDownToGoneCurtainConverterProcedure {
                 .get()) {
             // Replace the neighbouring rail segment with an empty one, keeping its direction.
             world.m_7731_(BlockPos.m_274561_(x, y, z + 1),
-                    blockStateWithDirection(((Block) HospitalsModBlocks.T_CURTAINRAILSEGMENTEMPTY.get()).m_49966_(),
+                    blockStateWithDirection(HospitalsModBlocks.T_CURTAINRAILSEGMENTEMPTY.get().m_49966_(),
                             getDirectionFromBlockState(world.m_8055_(BlockPos.m_274561_(x, y, z + 1)))),
                     3);
             world.m_7731_(BlockPos.m_274561_(x + 0, y - 1, z + 1), Blocks.f_50016_.m_49966_(), 3);
@@ -68,7 +67,7 @@ public class TDownToGoneCurtainConverterProcedure {
                 .get()) {
             // Replace the neighbouring rail segment with an empty one, keeping its direction.
             world.m_7731_(BlockPos.m_274561_(x, y, z - 1),
-                    blockStateWithDirection(((Block) HospitalsModBlocks.T_CURTAINRAILSEGMENTEMPTY.get()).m_49966_(),
+                    blockStateWithDirection(HospitalsModBlocks.T_CURTAINRAILSEGMENTEMPTY.get().m_49966_(),
                             getDirectionFromBlockState(world.m_8055_(BlockPos.m_274561_(x, y, z - 1)))),
                     3);
             world.m_7731_(BlockPos.m_274561_(x + 0, y - 1, z - 1), Blocks.f_50016_.m_49966_(), 3);
@@ -82,7 +81,7 @@ public class TDownToGoneCurtainConverterProcedure {
         if (world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_() == HospitalsModBlocks.T_CURTAINRAILSEGMENT.get()) {
             // Replace this rail segment with an empty one, keeping its direction.
             world.m_7731_(BlockPos.m_274561_(x, y, z),
-                    blockStateWithDirection(((Block) HospitalsModBlocks.T_CURTAINRAILSEGMENTEMPTY.get()).m_49966_(),
+                    blockStateWithDirection(HospitalsModBlocks.T_CURTAINRAILSEGMENTEMPTY.get().m_49966_(),
                             getDirectionFromBlockState(world.m_8055_(BlockPos.m_274561_(x, y, z)))),
                     3);
             // Clear the two blocks beneath.
@@ -96,7 +95,7 @@ public class TDownToGoneCurtainConverterProcedure {
                 .m_60734_() == HospitalsModBlocks.T_CURTAINRAILSEGMENTCORNER.get()) {
             // Replace the neighbouring rail segment with an empty one, keeping its direction.
             world.m_7731_(BlockPos.m_274561_(x + 1, y, z),
-                    blockStateWithDirection(((Block) HospitalsModBlocks.T_CURTAINRAILSSEGMENTEMPTY_CORNER.get())
+                    blockStateWithDirection(HospitalsModBlocks.T_CURTAINRAILSSEGMENTEMPTY_CORNER.get()
                             .m_49966_(),
                             getDirectionFromBlockState(world.m_8055_(BlockPos.m_274561_(x + 1, y, z)))),
                     3);
@@ -110,7 +109,7 @@ public class TDownToGoneCurtainConverterProcedure {
                 .m_60734_() == HospitalsModBlocks.T_CURTAINRAILSEGMENTCORNER.get()) {
             // Replace the neighbouring rail segment with an empty one, keeping its direction.
             world.m_7731_(BlockPos.m_274561_(x - 1, y, z),
-                    blockStateWithDirection(((Block) HospitalsModBlocks.T_CURTAINRAILSSEGMENTEMPTY_CORNER.get())
+                    blockStateWithDirection(HospitalsModBlocks.T_CURTAINRAILSSEGMENTEMPTY_CORNER.get()
                             .m_49966_(),
                             getDirectionFromBlockState(world.m_8055_(BlockPos.m_274561_(x - 1, y, z)))),
                     3);
@@ -124,7 +123,7 @@ public class TDownToGoneCurtainConverterProcedure {
                 .m_60734_() == HospitalsModBlocks.T_CURTAINRAILSEGMENTCORNER.get()) {
             // Replace the neighbouring rail segment with an empty one, keeping its direction.
             world.m_7731_(BlockPos.m_274561_(x, y, z + 1),
-                    blockStateWithDirection(((Block) HospitalsModBlocks.T_CURTAINRAILSSEGMENTEMPTY_CORNER.get())
+                    blockStateWithDirection(HospitalsModBlocks.T_CURTAINRAILSSEGMENTEMPTY_CORNER.get()
                             .m_49966_(),
                             getDirectionFromBlockState(world.m_8055_(BlockPos.m_274561_(x, y, z + 1)))),
                     3);
@@ -138,7 +137,7 @@ public class TDownToGoneCurtainConverterProcedure {
                 .m_60734_() == HospitalsModBlocks.T_CURTAINRAILSEGMENTCORNER.get()) {
             // Replace the neighbouring rail segment with an empty one, keeping its direction.
             world.m_7731_(BlockPos.m_274561_(x, y, z - 1),
-                    blockStateWithDirection(((Block) HospitalsModBlocks.T_CURTAINRAILSSEGMENTEMPTY_CORNER.get())
+                    blockStateWithDirection(HospitalsModBlocks.T_CURTAINRAILSSEGMENTEMPTY_CORNER.get()
                             .m_49966_(),
                             getDirectionFromBlockState(world.m_8055_(BlockPos.m_274561_(x, y, z - 1)))),
                     3);
@@ -154,7 +153,7 @@ public class TDownToGoneCurtainConverterProcedure {
                 .m_60734_() == HospitalsModBlocks.T_CURTAINRAILSEGMENTCORNER.get()) {
             // Replace this rail segment with an empty one, keeping its direction.
             world.m_7731_(BlockPos.m_274561_(x, y, z),
-                    blockStateWithDirection(((Block) HospitalsModBlocks.T_CURTAINRAILSSEGMENTEMPTY_CORNER.get())
+                    blockStateWithDirection(HospitalsModBlocks.T_CURTAINRAILSSEGMENTEMPTY_CORNER.get()
                             .m_49966_(),
                             getDirectionFromBlockState(world.m_8055_(BlockPos.m_274561_(x, y, z)))),
                     3);
@@ -194,7 +193,7 @@ public class TDownToGoneCurtainConverterProcedure {
         // Try to set the "axis" property
         prop = blockState.m_60734_().m_49965_().m_61081_("axis");
         if (prop instanceof EnumProperty ep && ep.m_6908_().contains(newValue.m_122434_())) {
-            return (BlockState) blockState.m_61124_(ep, newValue.m_122434_());
+            return blockState.m_61124_(ep, newValue.m_122434_());
         }
         // If no facing or axis property is found, return the original blockState
         return blockState;
