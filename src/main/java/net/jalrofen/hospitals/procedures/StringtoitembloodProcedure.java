@@ -3,7 +3,6 @@ package net.jalrofen.hospitals.procedures;
 import net.jalrofen.hospitals.HospitalsMod;
 import net.jalrofen.hospitals.init.HospitalsModItems;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 
 public class StringtoitembloodProcedure {
    /**
@@ -18,21 +17,21 @@ public class StringtoitembloodProcedure {
          // Matching ignores case, so "ab+" gives the AB+ syringe. Surrounding spaces are not
          // trimmed and fail to match.
          if (inputstring.toUpperCase().equals("O-")) {
-            local_itemstack = new ItemStack((ItemLike)HospitalsModItems.SYRINGE_BLOOD_O_NEGATIVE.get()).m_41777_();
+            local_itemstack = new ItemStack(HospitalsModItems.SYRINGE_BLOOD_O_NEGATIVE.get()).m_41777_();
          } else if (inputstring.toUpperCase().equals("O+")) {
-            local_itemstack = new ItemStack((ItemLike)HospitalsModItems.SYRINGE_BLOOD_O_POSITIVE.get()).m_41777_();
+            local_itemstack = new ItemStack(HospitalsModItems.SYRINGE_BLOOD_O_POSITIVE.get()).m_41777_();
          } else if (inputstring.toUpperCase().equals("B-")) {
-            local_itemstack = new ItemStack((ItemLike)HospitalsModItems.SYRINGE_BLOOD_B_NEGATIVE.get()).m_41777_();
+            local_itemstack = new ItemStack(HospitalsModItems.SYRINGE_BLOOD_B_NEGATIVE.get()).m_41777_();
          } else if (inputstring.toUpperCase().equals("B+")) {
-            local_itemstack = new ItemStack((ItemLike)HospitalsModItems.SYRINGE_BLOOD_B_POSITIVE.get()).m_41777_();
+            local_itemstack = new ItemStack(HospitalsModItems.SYRINGE_BLOOD_B_POSITIVE.get()).m_41777_();
          } else if (inputstring.toUpperCase().equals("A-")) {
-            local_itemstack = new ItemStack((ItemLike)HospitalsModItems.SYRINGE_BLOOD_A_NEGATIVE.get()).m_41777_();
+            local_itemstack = new ItemStack(HospitalsModItems.SYRINGE_BLOOD_A_NEGATIVE.get()).m_41777_();
          } else if (inputstring.toUpperCase().equals("A+")) {
-            local_itemstack = new ItemStack((ItemLike)HospitalsModItems.SYRINGE_BLOOD_A_POSITIVE.get()).m_41777_();
+            local_itemstack = new ItemStack(HospitalsModItems.SYRINGE_BLOOD_A_POSITIVE.get()).m_41777_();
          } else if (inputstring.toUpperCase().equals("AB-")) {
-            local_itemstack = new ItemStack((ItemLike)HospitalsModItems.SYRINGE_BLOOD_AB_NEGATIVE.get()).m_41777_();
+            local_itemstack = new ItemStack(HospitalsModItems.SYRINGE_BLOOD_AB_NEGATIVE.get()).m_41777_();
          } else if (inputstring.toUpperCase().equals("AB+")) {
-            local_itemstack = new ItemStack((ItemLike)HospitalsModItems.SYRINGE_BLOOD_AB_POSITIVE.get()).m_41777_();
+            local_itemstack = new ItemStack(HospitalsModItems.SYRINGE_BLOOD_AB_POSITIVE.get()).m_41777_();
          } else {
             HospitalsMod.LOGGER.error("Hospitals: StringToItemBloodProcedure - Failed To Detect Item In String");
          }

@@ -2,7 +2,6 @@ package net.jalrofen.hospitals.procedures;
 
 import net.jalrofen.hospitals.init.HospitalsModItems;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.block.Blocks;
 
 public class SyringeItemToBloodBagItemProcedure {
@@ -13,28 +12,28 @@ public class SyringeItemToBloodBagItemProcedure {
     */
    public static ItemStack execute(ItemStack input) {
       return input.m_41720_() == HospitalsModItems.SYRINGE_BLOOD_O_NEGATIVE.get()
-         ? new ItemStack((ItemLike)HospitalsModItems.BLOODBAGONEGATIVE.get())
+         ? new ItemStack(HospitalsModItems.BLOODBAGONEGATIVE.get())
          : (
             input.m_41720_() == HospitalsModItems.SYRINGE_BLOOD_O_POSITIVE.get()
-               ? new ItemStack((ItemLike)HospitalsModItems.BLOODBAGOPOSITIVE.get())
+               ? new ItemStack(HospitalsModItems.BLOODBAGOPOSITIVE.get())
                : (
                   input.m_41720_() == HospitalsModItems.SYRINGE_BLOOD_B_NEGATIVE.get()
-                     ? new ItemStack((ItemLike)HospitalsModItems.BLOODBAGBNEGATIVE.get())
+                     ? new ItemStack(HospitalsModItems.BLOODBAGBNEGATIVE.get())
                      : (
                         input.m_41720_() == HospitalsModItems.SYRINGE_BLOOD_B_POSITIVE.get()
-                           ? new ItemStack((ItemLike)HospitalsModItems.BLOODBAGBPOSITIVE.get())
+                           ? new ItemStack(HospitalsModItems.BLOODBAGBPOSITIVE.get())
                            : (
                               input.m_41720_() == HospitalsModItems.SYRINGE_BLOOD_A_NEGATIVE.get()
-                                 ? new ItemStack((ItemLike)HospitalsModItems.BLOODBAGANEGATIVE.get())
+                                 ? new ItemStack(HospitalsModItems.BLOODBAGANEGATIVE.get())
                                  : (
                                     input.m_41720_() == HospitalsModItems.SYRINGE_BLOOD_A_POSITIVE.get()
-                                       ? new ItemStack((ItemLike)HospitalsModItems.BLOODBAGAPOSITIVE.get())
+                                       ? new ItemStack(HospitalsModItems.BLOODBAGAPOSITIVE.get())
                                        : (
                                           input.m_41720_() == HospitalsModItems.SYRINGE_BLOOD_AB_NEGATIVE.get()
-                                             ? new ItemStack((ItemLike)HospitalsModItems.BLOODBAGABNEGATIVE.get())
+                                             ? new ItemStack(HospitalsModItems.BLOODBAGABNEGATIVE.get())
                                              : (
                                                 input.m_41720_() == HospitalsModItems.SYRINGE_BLOOD_AB_POSITIVE.get()
-                                                   ? new ItemStack((ItemLike)HospitalsModItems.BLOODBAGABPOSITIVE.get())
+                                                   ? new ItemStack(HospitalsModItems.BLOODBAGABPOSITIVE.get())
                                                    : new ItemStack(Blocks.f_50016_)
                                              )
                                        )
