@@ -19,7 +19,7 @@ public class BgettypeProcedure {
 		if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 			_player.m_5661_(Component.m_237113_("Blood type of "
 					+ (commandParameterEntity(arguments, "pname")).m_5446_().getString() + " is "
-					+ ((HospitalsModVariables.PlayerVariables) (commandParameterEntity(arguments, "pname"))
+					+ (commandParameterEntity(arguments, "pname")
 							.getCapability(HospitalsModVariables.PLAYER_VARIABLES)
 							.orElseGet(HospitalsModVariables.PlayerVariables::new)).blood_type),
 					false);

@@ -29,7 +29,7 @@ public class BtypesetProcedure {
 		if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 			_player.m_5661_(Component.m_237113_("Set blood type of "
 					+ (commandParameterEntity(arguments, "pname")).m_5446_().getString() + " to "
-					+ ((HospitalsModVariables.PlayerVariables) (commandParameterEntity(arguments, "pname"))
+					+ (commandParameterEntity(arguments, "pname")
 							.getCapability(HospitalsModVariables.PLAYER_VARIABLES)
 							.orElseGet(HospitalsModVariables.PlayerVariables::new)).blood_type.replace("]", "")
 									.replace(" ", "").toUpperCase()),
