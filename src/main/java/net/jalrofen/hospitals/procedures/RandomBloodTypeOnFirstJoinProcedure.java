@@ -12,10 +12,9 @@ import net.minecraft.world.entity.Entity;
 public class RandomBloodTypeOnFirstJoinProcedure {
    public static void execute(Entity entity) {
       if (entity != null) {
-         double randomNumber = 0.0;
          // Values 1 to 8 map in order to the eight blood types below. Any other value leaves
          // blood_type as it was.
-         randomNumber = Mth.m_216271_(RandomSource.m_216327_(), 1, 8);
+         double randomNumber = Mth.m_216271_(RandomSource.m_216327_(), 1, 8);
          if (randomNumber == 1.0) {
             // An entity without the PLAYER_VARIABLES capability is left unchanged; markSyncDirty
             // follows every write.
@@ -59,8 +58,6 @@ public class RandomBloodTypeOnFirstJoinProcedure {
                capability.markSyncDirty();
             });
          }
-
-         randomNumber = 0.0;
       }
    }
 }
