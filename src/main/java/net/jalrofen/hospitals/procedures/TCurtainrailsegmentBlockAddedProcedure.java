@@ -6,7 +6,6 @@ import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
@@ -37,7 +36,7 @@ public class TCurtainrailsegmentBlockAddedProcedure {
             // spawned.
             if (world instanceof ServerLevel _level) {
                 ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z,
-                        new ItemStack((ItemLike) HospitalsModBlocks.T_CURTAINRAILSEGMENT.get()));
+                        new ItemStack(HospitalsModBlocks.T_CURTAINRAILSEGMENT.get()));
                 entityToSpawn.m_32010_(2);
                 _level.m_7967_(entityToSpawn);
             }
